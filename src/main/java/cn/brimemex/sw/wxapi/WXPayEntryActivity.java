@@ -39,7 +39,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
             request.packageValue = weChatPayEntity.getPayPackage();
             request.nonceStr = weChatPayEntity.getNonceStr();
             request.timeStamp = weChatPayEntity.getTimestamp();
-            request.sign = weChatPayEntity.getTimestamp();
+            request.sign = weChatPayEntity.getSign();
             msgApi.sendReq(request);
 
         }
