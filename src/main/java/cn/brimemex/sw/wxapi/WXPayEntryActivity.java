@@ -58,7 +58,7 @@ public class WXPayEntryActivity extends Activity implements IWXAPIEventHandler {
 
     @Override
     public void onResp(BaseResp baseResp) {
-        if (baseResp.errCode == 0) {
+        if (baseResp.errCode == BaseResp.ErrCode.ERR_OK) {
             setResult(10000);
         } else {
             setResult(baseResp.errCode);
